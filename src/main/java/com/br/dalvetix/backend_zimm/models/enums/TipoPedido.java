@@ -1,0 +1,6 @@
+package com.br.dalvetix.backend_zimm.models.enums;
+
+public enum TipoPedido {
+    LISO,
+    PERSONALIZADO
+}

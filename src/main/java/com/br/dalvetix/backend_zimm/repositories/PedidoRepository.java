@@ -1,0 +1,10 @@
+package com.br.dalvetix.backend_zimm.repositories;
+
+import com.br.dalvetix.backend_zimm.models.Pedido;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface PedidoRepository extends JpaRepository<Pedido, Long> {
+}
