@@ -1,0 +1,10 @@
+package com.br.dalvetix.backend_zimm.dtos;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public class ProdutoDTO {
+    private Long id;
+    private String modelo;
+}

@@ -1,0 +1,10 @@
+package com.br.dalvetix.backend_zimm.dtos;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public class TamanhoDTO {
+    private Long id;
+    private String descricao;
+}
