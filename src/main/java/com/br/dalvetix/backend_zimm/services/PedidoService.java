@@ -17,6 +17,8 @@ import com.br.dalvetix.backend_zimm.models.Tamanho;
 import com.br.dalvetix.backend_zimm.models.Vendedor;
 import com.br.dalvetix.backend_zimm.repositories.PedidoRepository;
 
+import jakarta.persistence.EntityManager;
+
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -28,6 +30,9 @@ public class PedidoService {
 
     @Autowired
     private PedidoRepository pedidoRepository;
+
+    @Autowired
+    private EntityManager entityManager;
 
     public List<PedidoDTO> listarTodos() {
         return pedidoRepository.findAll().stream().map(this::toDTO).collect(Collectors.toList());
@@ -41,6 +46,7 @@ public class PedidoService {
     public PedidoDTO atualizar(Long id, PedidoDTO dto) {
         dto.setId(id);
         Pedido pedido = toEntity(dto);
+        pedido.setDataCriacao(pedidoRepository.getReferenceById(id).getDataCriacao());
         return toDTO(pedidoRepository.save(pedido));
     }
 
@@ -114,13 +120,11 @@ public class PedidoService {
         Pedido pedido = new Pedido();
         if (dto.getId() != null) pedido.setId(dto.getId());
         if (dto.getClienteId() != null) {
-            Cliente cliente = new Cliente();
-            cliente.setId(dto.getClienteId());
+            Cliente cliente = entityManager.getReference(Cliente.class, dto.getClienteId());
             pedido.setCliente(cliente);
         }
         if (dto.getVendedor() != null && dto.getVendedor().getId() != null) {
-            Vendedor vendedor = new Vendedor();
-            vendedor.setId(dto.getVendedor().getId());
+            Vendedor vendedor = entityManager.getReference(Vendedor.class, dto.getVendedor().getId());
             pedido.setVendedor(vendedor);
         }
         pedido.setTipoPedido(dto.getTipoPedido());
@@ -155,18 +159,15 @@ public class PedidoService {
                 if (iDto.getId() != null) item.setId(iDto.getId());
                 item.setPedido(pedido);
                 if (iDto.getProduto() != null && iDto.getProduto().getId() != null) {
-                    var p = new Produto();
-                    p.setId(iDto.getProduto().getId());
+                    var p = entityManager.getReference(Produto.class, iDto.getProduto().getId());
                     item.setProduto(p);
                 }
                 if (iDto.getCor() != null && iDto.getCor().getId() != null) {
-                    var c = new Cor();
-                    c.setId(iDto.getCor().getId());
+                    var c = entityManager.getReference(Cor.class, iDto.getCor().getId());
                     item.setCor(c);
                 }
                 if (iDto.getTamanho() != null && iDto.getTamanho().getId() != null) {
-                    var t = new Tamanho();
-                    t.setId(iDto.getTamanho().getId());
+                    var t = entityManager.getReference(Tamanho.class, iDto.getTamanho().getId());
                     item.setTamanho(t);
                 }
                 item.setQuantidade(iDto.getQuantidade());
